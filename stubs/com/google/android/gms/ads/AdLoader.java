@@ -1,0 +1,21 @@
+/* Stand-in for the Google Mobile Ads SDK: it reaches no ad server. */
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+/** The load that AdView and InterstitialAd share: it answers on the main looper, never inside the call. */
+class AdLoader {
+    String adUnitId;
+    AdListener listener;
+
+    void load() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adUnitId))
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+            else
+                listener.onAdLoaded();
+        });
+    }
+}

@@ -1,0 +1,33 @@
+/* Stand-in for the Google Mobile Ads SDK: it reaches no ad server. */
+package com.google.android.gms.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class InterstitialAd {
+    private final AdLoader loader = new AdLoader();
+    private final Context context;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        loader.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener listener) {
+        loader.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        loader.load();
+    }
+
+    /** Shows the ad over the screen; dismissing it, as a user closes the ad, calls onAdClosed(). */
+    public void show() {
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setOnDismissListener(d -> loader.listener.onAdClosed());
+        dialog.show();
+    }
+}
