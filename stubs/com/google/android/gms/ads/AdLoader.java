@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-/** The load that AdView and InterstitialAd share: it answers on the main looper, never inside the call. */
 class AdLoader {
     String adUnitId;
     AdListener listener;

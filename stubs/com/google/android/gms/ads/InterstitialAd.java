@@ -24,7 +24,6 @@ public class InterstitialAd {
         loader.load();
     }
 
-    /** Shows the ad over the screen; dismissing it, as a user closes the ad, calls onAdClosed(). */
     public void show() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOnDismissListener(d -> loader.listener.onAdClosed());
