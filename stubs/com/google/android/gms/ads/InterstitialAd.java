@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK: it reaches no ad server. */
+/* Stand-in for the Google Mobile Ads SDK. */
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
@@ -25,7 +25,7 @@ public class InterstitialAd {
     }
 
     public void show() {
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(context);
         dialog.setOnDismissListener(d -> loader.listener.onAdClosed());
         dialog.show();
     }

@@ -51,14 +51,19 @@ public class AdsGoogle {
     public void ShowItertitial(Context cn) {
         try {
             cnt = cn;
-            if (t == null)
-                t = new Timer();
+            cancel();
+            t = new Timer();
 
             t.schedule(new mTimer(), PERIOD_INTERSITIAL, PERIOD_INTERSITIAL);
         } catch (Exception ex) {
 
         }
 
+    }
+
+    public void cancel() {
+        if (t != null)
+            t.cancel();
     }
 
     public static AdView setAds(Context cn) {

@@ -60,7 +60,7 @@ public class MainActivityTest {
     @Test
     public void interstitialsShowOneAtATime() throws InterruptedException {
         AdsGoogle.PERIOD_INTERSITIAL = 5;
-        start();
+        var app = Robolectric.buildActivity(MainActivity.class).setup();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         run(100, () -> !shown.isEmpty());
         run(10, () -> false);
@@ -68,6 +68,11 @@ public class MainActivityTest {
         shown.get(0).dismiss();
         run(100, () -> shown.size() > 1);
         assertEquals(2, shown.size());
+        app.destroy();
+        Thread.sleep(20);
+        ShadowLog.clear();
+        Thread.sleep(50);
+        assertTrue(ShadowLog.getLogsForTag("admob").isEmpty());
     }
 
     @Test
