@@ -90,7 +90,7 @@ public class AdsGoogle {
 
             public void onAdFailedToLoad(int errorCode) {
                 Log.i("test", "onAdFailedToLoad");
-                String errorReason = new String();
+                String errorReason = "";
                 // Codes not listed here leave the reason empty.
                 switch (errorCode) {
                     case AdRequest.ERROR_CODE_INTERNAL_ERROR:
