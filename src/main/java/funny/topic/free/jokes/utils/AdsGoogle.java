@@ -158,8 +158,7 @@ public class AdsGoogle {
 
                 Random rn = new Random();
 
-                int range = 1000 - 0 + 1;
-                int randomNum = rn.nextInt(range);
+                int randomNum = rn.nextInt(1001);
 
 
                 // nextInt(1001) returns 0 to 1000, so 600 of the 1001 values pass and about 60% of
