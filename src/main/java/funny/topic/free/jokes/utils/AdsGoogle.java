@@ -54,7 +54,7 @@ public class AdsGoogle {
             cancel();
             t = new Timer();
 
-            t.schedule(new mTimer(), PERIOD_INTERSITIAL, PERIOD_INTERSITIAL);
+            t.schedule(new InterstitialTask(), PERIOD_INTERSITIAL, PERIOD_INTERSITIAL);
         } catch (Exception ex) {
 
         }
@@ -150,7 +150,7 @@ public class AdsGoogle {
     }
 
 
-    public class mTimer extends TimerTask {
+    public class InterstitialTask extends TimerTask {
         public void run() {
 
             if (!visible) {
