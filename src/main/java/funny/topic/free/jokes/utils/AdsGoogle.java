@@ -33,7 +33,7 @@ public class AdsGoogle {
      */
     private static boolean visible;
 
-    private Context cnt;
+    private Context context;
 
     /**
      * TimerTask runs on the Timer's background thread, so this handler hands the request back to
@@ -50,7 +50,7 @@ public class AdsGoogle {
 
     public void ShowItertitial(Context cn) {
         try {
-            cnt = cn;
+            context = cn;
             cancel();
             t = new Timer();
 
@@ -117,7 +117,7 @@ public class AdsGoogle {
     }
 
     public void admobIntr() {
-        mInterstitial = new InterstitialAd(cnt);
+        mInterstitial = new InterstitialAd(context);
 
         mInterstitial.setAdUnitId(ID_INTERSITIAL);
 
